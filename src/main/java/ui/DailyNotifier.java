@@ -137,7 +137,7 @@ public final class DailyNotifier {
         builder.g = contentIntent;
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         builder.r.icon = R.mipmap.ic_launcher;
-        Bitmap bitmap = BitmapFactory.decodeResource(Resources.getSystem(), R.mipmap.ic_launcher);
+        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         if (bitmap != null) {
             // Older releases need the large icon scaled down to the compat maximum size
             if (Build.VERSION.SDK_INT < 27) {

@@ -119,11 +119,11 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
     public JSONObject dayEntry;
     public InputStream assetStream;
 
-    public androidx.appcompat.app.b_2 exitDialog;
+    public androidx.appcompat.app.AlertDialog exitDialog;
     public TemplateView nativeAdTemplate;
 
     public AdView adView, exitBannerAd;
-    public ViewGroup.MarginLayoutParams adMarginParams;
+    public ViewGroup.MarginLayoutParams marginParams;
 
     public Dialog gamesDialog;
     /**
@@ -198,7 +198,7 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
         } else {
             exitPending = true;
 
-            androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this, R.style.ThemeOverlay_App_MaterialAlertDialog);
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this, R.style.ThemeOverlay_App_MaterialAlertDialog);
 
             // Inflate the custom layout for the dialog
             View dialogView = getLayoutInflater().inflate(R.layout.new_exit_layout, null);
@@ -606,9 +606,9 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
                 Log.e("PlayCore",
                         c5.f_2.b(logger.a, "Play Store app is either not installed or not the official version", args));
             }
-            reviewTask = v3.k_2.d(new b5.a_2());
+            reviewTask = v3.Tasks.d(new b5.a_2());
         } else {
-            v3.i_2 taskSource = new v3.i_2<>();
+            v3.TaskCompletionSource taskSource = new v3.TaskCompletionSource<>();
             o_2 connection = reviewService.a;
             b5.g requestTask = new b5.g(reviewService, taskSource, taskSource);
             synchronized (connection.f) {
@@ -704,6 +704,15 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
         }
     }
 
+    /**
+     * Drawer items take the same actions as the options menu, and the drawer closes.
+     */
+    @Override
+    public final boolean a(MenuItem item) {
+        drawerLayout.setDrawerOpen(false);
+        return onOptionsItemSelected(item);
+    }
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == updateRequestCode) {
@@ -740,7 +749,7 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
         }
         // A later entry with the same date overrides an earlier one. An entry missing any of the
         // five keys throws and is skipped.
-        for (entryIndex = 0; entryIndex <= dayEntries.length(); entryIndex++) {
+        for (entryIndex = 0; entryIndex < dayEntries.length(); entryIndex++) {
             try {
 
                 dayEntry = dayEntries.getJSONObject(entryIndex);

@@ -1,0 +1,18 @@
+package ads.internal;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Handles messages sent to a context.
+ */
+public final class ContextUtils {
+    public static final ConfigValue DEFAULT_CONFIG = new ConfigValue();
+
+    /**
+     * Logs the message under the sender's value as tag.
+     */
+    public static void handleMessage(Context context, String value, String message) {
+        Log.i(value, message);
+    }
+}

@@ -1,0 +1,7 @@
+package client;
+
+/**
+ * An event handed to an ads adapter.
+ */
+public final class EventInfo {
+}

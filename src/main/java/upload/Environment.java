@@ -1,0 +1,7 @@
+package upload;
+
+/**
+ * The environment the uploads run in, handed to the reporter.
+ */
+public final class Environment {
+}
