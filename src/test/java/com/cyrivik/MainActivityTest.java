@@ -98,12 +98,12 @@ public class MainActivityTest {
         assertEquals(label.format(new Date(124, 1, 19)), activity.todayDateView.getText().toString());
         StartTest.assertLine(activity.firstNameView, "छत्रपती शिवाजी महाराज जयंती", "");
         StartTest.assertLine(activity.secondNameView, "", "");
-        StartTest.assertLine(activity.fourthNameView, "गोपाळ कृष्ण गोखले (१९१५)", "मृत्यू:- ");
+        StartTest.assertLine(activity.fourthNameView, "गोपाळ कृष्ण गोखले (1915)", "मृत्यू:- ");
 
         pick(activity, 2024, 6, 23);
         assertEquals(label.format(new Date(124, 6, 23)), activity.todayDateView.getText().toString());
         StartTest.assertLine(activity.firstNameView, "", "");
-        StartTest.assertLine(activity.thirdNameView, "लोकमान्य टिळक (१८५६), चंद्रशेखर आझाद (१९०६)", "जन्म:- ");
+        StartTest.assertLine(activity.thirdNameView, "लोकमान्य टिळक (1856), चंद्रशेखर आझाद (1906)", "जन्म:- ");
         StartTest.assertLine(activity.fourthNameView, "", "");
 
         activity.viewMoreView.performClick();
@@ -112,7 +112,7 @@ public class MainActivityTest {
         View_More_Activity more = Robolectric.buildActivity(View_More_Activity.class, viewMore).setup().get();
         assertEquals(activity.todayDateView.getText().toString(), ((TextView) more.findViewById(R.id.text_todaydate)).getText().toString());
         assertEquals(View.GONE, more.findViewById(R.id.txt_first_name).getVisibility());
-        assertEquals("लोकमान्य टिळक (१८५६), चंद्रशेखर आझाद (१९०६)", ((TextView) more.findViewById(R.id.txt_third_name)).getText().toString());
+        assertEquals("लोकमान्य टिळक (1856), चंद्रशेखर आझाद (1906)", ((TextView) more.findViewById(R.id.txt_third_name)).getText().toString());
 
         MobileAds.failLoads = true;
         Robolectric.buildActivity(View_More_Activity.class, viewMore).setup();
