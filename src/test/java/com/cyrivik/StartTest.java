@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
@@ -26,8 +27,9 @@ public class StartTest {
 
     @Test
     public void startShowsTodaysDateAndEntry() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Date now = new Date();
+        SystemClock.setCurrentTimeMillis(now.getTime()); // the framework's clock, so the calendar opens on today
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Calendar today = Calendar.getInstance();
         assertEquals(today.get(Calendar.DAY_OF_MONTH) + "-" + DateFormat.format("MMMM", now) + "-" + today.get(Calendar.YEAR),
                 activity.todayDateView.getText().toString());
@@ -45,7 +47,6 @@ public class StartTest {
                 System.out.println("START " + line.getText());
             }
         }
-        activity.calendarView.setDate(now.getTime());
         View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
