@@ -3,6 +3,9 @@
 package x5;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.function.Consumer;
 
 public final class a_2 {
     public static a_2 g;
@@ -22,13 +25,10 @@ public final class a_2 {
         return g;
     }
 
-    static void answer(Context context, String key, Object value, f_2 listener, int which) {
-        android.content.SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
-        if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else {
-            editor.putBoolean(key, (Boolean) value);
-        }
+    /** Stores a button's choice and tells the listener which button it was. */
+    static void answer(Context context, Consumer<SharedPreferences.Editor> choice, f_2 listener, int which) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        choice.accept(editor);
         editor.apply();
         if (listener != null) {
             listener.a(-which);

@@ -18,6 +18,6 @@ public final class b_2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
-        a_2.answer(context, "android_rate_is_agree_show_dialog", false, listener, which);
+        a_2.answer(context, editor -> editor.putBoolean("android_rate_is_agree_show_dialog", false), listener, which);
     }
 }

@@ -15,6 +15,6 @@ public final class c_2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        a_2.answer(context, "android_rate_remind_interval", System.currentTimeMillis(), listener, which);
+        a_2.answer(context, editor -> editor.putLong("android_rate_remind_interval", System.currentTimeMillis()), listener, which);
     }
 }

@@ -15,6 +15,6 @@ public final class d_2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        a_2.answer(context, "android_rate_is_agree_show_dialog", false, listener, which);
+        a_2.answer(context, editor -> editor.putBoolean("android_rate_is_agree_show_dialog", false), listener, which);
     }
 }
