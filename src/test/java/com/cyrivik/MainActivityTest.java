@@ -34,6 +34,8 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -92,7 +94,15 @@ public class MainActivityTest {
     @Test
     public void pickingDaysShowsTheirEntriesAndViewMoreHandsTheDayOn() {
         MainActivity activity = launch();
-        pick(activity, 2024, 1, 19);
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed));
+        try {
+            pick(activity, 2024, 1, 19);
+        } finally {
+            System.setErr(err);
+        }
+        assertEquals("", printed.toString());
         SimpleDateFormat label = new SimpleDateFormat("dd-MMMM-yyyy", new Locale("mr"));
         assertEquals(label.format(new Date(124, 1, 19)), activity.todayDateView.getText().toString());
         StartTest.assertLine(activity.firstNameView, "छत्रपती शिवाजी महाराज जयंती", "");
