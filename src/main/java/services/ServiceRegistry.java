@@ -2,22 +2,19 @@ package services;
 
 import android.content.Context;
 
-import ads.internal.ContextUtils;
-
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The shared services: which keys are ready, the overlay launcher and the context utilities.
+ * The shared services: which keys are ready, and the overlay launcher.
  */
 public final class ServiceRegistry {
     public static final ServiceRegistry instance = new ServiceRegistry();
 
     public final Availability availability = new Availability();
     public final OverlayLauncher overlayLauncher = new OverlayLauncher();
-    public final ContextUtils contextUtils = new ContextUtils();
 
     /**
      * A key pair is ready once it has been prepared.

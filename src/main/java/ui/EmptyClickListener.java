@@ -2,14 +2,11 @@ package ui;
 
 import android.content.DialogInterface;
 
-import com.cyrivik.MainActivity;
-
 /**
  * No-op listener, so the button only closes the dialog.
  */
 public final class EmptyClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Integer num = MainActivity.updateRequestCode;
     }
 }

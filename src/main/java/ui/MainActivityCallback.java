@@ -14,7 +14,6 @@ public final class MainActivityCallback implements j2.c_2 {
 
     @Override
     public final void a() {
-        Integer num = MainActivity.updateRequestCode;
         this.activity.loadNativeAd();
     }
 }

@@ -20,7 +20,6 @@ public final class PlayStoreClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Integer num = MainActivity.updateRequestCode;
         Context mContext = this.activity;
         String url = "https://play.google.com/store/apps/details?id=" + mContext.getPackageName();
         Intent goToMarket = new Intent("android.intent.action.VIEW").setData(Uri.parse(url));

@@ -26,13 +26,10 @@ public final class ReviewRequestListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task reviewTask) {
-        Integer num = MainActivity.updateRequestCode;
         MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
         if (reviewTask.k()) {
             ReviewInfo reviewInfo = (ReviewInfo) reviewTask.h();
             b5.f_2 reviewManager = mainActivity.reviewManager;
-            reviewManager.getClass();
             v3.v task;
             // When b() is true no activity starts and Tasks.e(null) supplies the task, so the
             // listener below is still attached.

@@ -20,9 +20,7 @@ public final class UpdateStateListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object o) {
         AppUpdateInfo obj = (AppUpdateInfo) o;
-        Integer num = MainActivity.updateRequestCode;
         MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
         int i = obj.a;
         if (i == 2) {
             Integer num2 = obj.b;

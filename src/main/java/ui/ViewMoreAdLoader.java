@@ -20,7 +20,6 @@ public final class ViewMoreAdLoader extends b_2 {
     @Override
     public final void n(e2.i_2 loadError) {
         Log.d("View_More_Activity", loadError.toString());
-        this.activity.getClass();
     }
 
     @Override

@@ -18,7 +18,6 @@ public final class ViewMoreFullScreenCallback extends d_2 {
     @Override
     public final void m() {
         Log.d("View_More_Activity", "Ad dismissed fullscreen content.");
-        this.parent.activity.getClass();
     }
 
     @Override

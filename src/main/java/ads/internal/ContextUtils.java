@@ -7,8 +7,6 @@ import android.util.Log;
  * Handles messages sent to a context.
  */
 public final class ContextUtils {
-    public static final ConfigValue DEFAULT_CONFIG = new ConfigValue();
-
     /**
      * Logs the message under the sender's value as tag.
      */

@@ -3,7 +3,6 @@ package ads.internal;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.ds;
 import com.google.android.gms.internal.ads.js;
-import com.google.android.gms.internal.ads.k60;
 import com.google.android.gms.internal.ads.p51;
 import com.google.android.gms.internal.ads.p70;
 import com.google.android.gms.internal.ads.tt1;
@@ -88,7 +87,6 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 ds listener = (v40) this.target;
                 Map gcacheInfo = (Map) this.payload;
-                int marker = k60.M;
                 listener.d("onGcacheInfoEvent", gcacheInfo);
                 break;
             case 4:

@@ -30,8 +30,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import services.ServiceRegistry;
-
 import upload.Environment;
 
 /**
@@ -99,8 +97,6 @@ public class JsonEventSender implements z20, ug1, ck0, t51 {
     public final boolean e(String str) {
         Context context = (Context) target;
         String value = (String) ads;
-        ConfigValue config = ContextUtils.DEFAULT_CONFIG;
-        ContextUtils utils = ServiceRegistry.instance.contextUtils;
         ContextUtils.handleMessage(context, value, str);
         return true;
     }
