@@ -27,7 +27,7 @@ public final class a_2 {
 
     /** Stores a button's choice and tells the listener which button it was. */
     static void answer(Context context, Consumer<SharedPreferences.Editor> choice, f_2 listener, int which) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         choice.accept(editor);
         editor.apply();
         if (listener != null) {

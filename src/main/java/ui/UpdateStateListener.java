@@ -19,18 +19,17 @@ public final class UpdateStateListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object o) {
-        AppUpdateInfo obj = (AppUpdateInfo) o;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) o;
         MainActivity mainActivity = this.activity;
-        int i = obj.a;
-        if (i == 2) {
-            Integer num2 = obj.b;
+        if (updateInfo.a == 2) {
+            Integer stalenessDays = updateInfo.b;
             // Needs all four: b non-null, b at least updateRequestCode, c at least 5, and a
             // non-null result for c_2.c(). A send failure is only logged.
-            if (num2 != null && num2.intValue() >= MainActivity.updateRequestCode.intValue() && obj.c >= 5 && (obj.a(x4.c_2.c()) != null)) {
+            if (stalenessDays != null && stalenessDays >= MainActivity.updateRequestCode && updateInfo.c >= 5 && updateInfo.a(x4.c_2.c()) != null) {
                 try {
-                    mainActivity.consentInfo.b(obj, mainActivity);
-                } catch (IntentSender.SendIntentException e2) {
-                    e2.printStackTrace();
+                    mainActivity.appUpdateManager.b(updateInfo, mainActivity);
+                } catch (IntentSender.SendIntentException e) {
+                    e.printStackTrace();
                 }
             }
         }

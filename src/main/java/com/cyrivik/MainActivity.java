@@ -92,7 +92,7 @@ import v3.v;
 
 /**
  * Main screen. It shows the calendar.json entries for the chosen day, schedules two repeating
- * notification alarms, shows banner and native ads, runs the consent, review and rate prompts, and
+ * notification alarms, shows banner and native ads, runs the update, review and rate prompts, and
  * opens an exit dialog on back.
  */
 public class MainActivity extends d_2 implements NavigationView.a_2 {
@@ -134,7 +134,7 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
     public f_2 reviewManager;
     public String fallbackUrl;
 
-    public x4.b_2 consentInfo;
+    public x4.b_2 appUpdateManager;
 
 
     /**
@@ -345,22 +345,13 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
         // Text size is 1.5% of the full physical screen width in pixels, applied as sp. Example:
         // 1080 px wide gives 16.2 sp. Because the unit is sp, density and the user's font scale
         // multiply it again.
-        float a = real.x;
-        float b = a / 1;
-        float c = b / 100;
-        float d = c * 1.5f;
+        float textSize = real.x / 100f * 1.5f;
 
-        float firstName_sp = d;
-        float Second_sp = d;
-        float Third_sp = d;
-        float Four_sp = d;
-        float viewMoreTxt = d;
-
-        firstNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, firstName_sp);
-        secondNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Second_sp);
-        thirdNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Third_sp);
-        fourthNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Four_sp);
-        viewMoreView.setTextSize(TypedValue.COMPLEX_UNIT_SP, viewMoreTxt);
+        firstNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        secondNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        thirdNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        fourthNameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        viewMoreView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
 
         // MMMM gives the full month name in the default (Marathi) locale.
@@ -368,16 +359,13 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
 
 
         Date date = new Date();
-        String d1 = String.valueOf(DateFormat.format("dd", date));
-        String m = String.valueOf(DateFormat.format("M", date));
-        String y = String.valueOf(DateFormat.format("yyyy", date));
         String monthName = String.valueOf(DateFormat.format("MMMM", date));
 
-        dayOfMonth = Integer.parseInt(d1);
+        dayOfMonth = Integer.parseInt(String.valueOf(DateFormat.format("dd", date)));
 
-        monthOfYear = Integer.parseInt(m);
+        monthOfYear = Integer.parseInt(String.valueOf(DateFormat.format("M", date)));
 
-        year = Integer.parseInt(y);
+        year = Integer.parseInt(String.valueOf(DateFormat.format("yyyy", date)));
 
         // The day is not zero-padded here, e.g. "5-<month>-<year>". DateChangeListener's "dd"
         // pattern gives "05".
@@ -428,8 +416,8 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
 
             AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
 
-            // 43,200,000 ms is 12 hours, so this alarm also fires at 19:45.
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar1.getTimeInMillis(), 43200000, pendingIntent);
+            // Repeating every half day, this alarm also fires at 19:45.
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar1.getTimeInMillis(), AlarmManager.INTERVAL_HALF_DAY, pendingIntent);
         }
 
 
@@ -446,7 +434,7 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
             PendingIntent pendingIntent = PendingIntent.getBroadcast(this.getApplicationContext(), 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis(), 43200000, pendingIntent);
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar2.getTimeInMillis(), AlarmManager.INTERVAL_HALF_DAY, pendingIntent);
         }
 
 
@@ -461,23 +449,23 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
 
         loadNativeAd();
 
-        // consent information
+        // in-app update
         Context applicationContext = getApplicationContext();
-        x4.l consentSingleton;
-        // The consent singleton is created once, under a class lock. It uses the application
+        x4.l updateComponent;
+        // The update component is created once, under a class lock. It uses the application
         // context of the given context, or the given context when that is null.
         synchronized (x4.d_2.class) {
             if (x4.d_2.q == null) {
                 Context appContext = applicationContext.getApplicationContext();
                 x4.d_2.q = new x4.l(new y1.k_2(14, appContext != null ? appContext : applicationContext));
             }
-            consentSingleton = x4.d_2.q;
+            updateComponent = x4.d_2.q;
         }
 
 
-        // UpdateStateListener receives the result of the consent update.
-        consentInfo = (x4.b_2) consentSingleton.a.a_8();
-        consentInfo.a().m(new UpdateStateListener(this));
+        // UpdateStateListener receives the result of the update check.
+        appUpdateManager = (x4.b_2) updateComponent.a.a_8();
+        appUpdateManager.a().m(new UpdateStateListener(this));
 
         requestInAppReview();
 
@@ -516,15 +504,15 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
         // remember the install date and count this launch
         Context rateContext = ratedialog.a;
         // The install date is written only when none is stored (stored 0 means unset).
-        if (rateContext.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
         // The launch count goes up once per onCreate, so activity recreation on a configuration
         // change counts as a launch.
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
@@ -534,16 +522,16 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
         if (!rateInstance.f) {
             Context prefsContext = rateInstance.a;
             needShow = false;
-            if (prefsContext.getSharedPreferences("android_rate_pref_file", 0)
+            if (prefsContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                     .getBoolean("android_rate_is_agree_show_dialog", true)
-                    && prefsContext.getSharedPreferences("android_rate_pref_file", 0)
+                    && prefsContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                     .getInt("android_rate_launch_times", 0) >= rateInstance.d) {
-                long installDate = prefsContext.getSharedPreferences("android_rate_pref_file", 0)
+                long installDate = prefsContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                         .getLong("android_rate_install_date", 0L);
                 // The day-to-ms product uses int arithmetic, so a day count must stay at or below
                 // 24 (24 days = 2,073,600,000 ms).
                 if (new Date().getTime() - installDate >= rateInstance.c * 24 * 60 * 60 * 1000) {
-                    long remindDate = prefsContext.getSharedPreferences("android_rate_pref_file", 0)
+                    long remindDate = prefsContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                             .getLong("android_rate_remind_interval", 0L);
                     needShow = new Date().getTime() - remindDate >= rateInstance.e * 24 * 60 * 60 * 1000;
                 }
@@ -602,7 +590,7 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
         v reviewTask;
         if (reviewService.a == null) {
             Object[] args = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore",
                         c5.f_2.b(logger.a, "Play Store app is either not installed or not the official version", args));
             }
@@ -621,7 +609,7 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
                 if (connection.k.getAndIncrement() > 0) {
                     c5.f_2 connectionLogger = connection.b;
                     Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", c5.f_2.b(connectionLogger.a, "Already connected to the service.", args));
                     }
                 }
@@ -688,11 +676,11 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
                 return true;
 
             case R.id.item_dinvishesh:
-                Intent seeyoutubevideoonit = new Intent(Intent.ACTION_VIEW);
-                seeyoutubevideoonit.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.suvichar.marathisuvichar"));
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.suvichar.marathisuvichar"));
                 int flag = Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED | Intent.FLAG_ACTIVITY_NEW_TASK;
-                seeyoutubevideoonit.addFlags(flag);
-                startActivity(seeyoutubevideoonit);
+                storeIntent.addFlags(flag);
+                startActivity(storeIntent);
                 return true;
 
             case R.id.item_more_app:
@@ -741,8 +729,8 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
         try {
 
             dayEntry = null;
-            JSONObject calenderdata = new JSONObject(readCalendarAsset());
-            dayEntries = calenderdata.getJSONArray(String.valueOf(monthOfYear));
+            JSONObject calendarJson = new JSONObject(readCalendarAsset());
+            dayEntries = calendarJson.getJSONArray(String.valueOf(monthOfYear));
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -860,7 +848,7 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
         int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.9);
 
         gamesDialog.getWindow().setLayout(width, height);
-        WebView webview = (WebView) gamesDialog.findViewById(R.id.webview);
+        WebView webview = gamesDialog.findViewById(R.id.webview);
         webview.setBackgroundColor(Color.WHITE);
         ImageView imageView_cancels = gamesDialog.findViewById(R.id.iv_cancle);
         ImageView imageView_nointernet = gamesDialog.findViewById(R.id.iv_nointernet);
@@ -954,7 +942,7 @@ public class MainActivity extends d_2 implements NavigationView.a_2 {
         int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.9);
 
         gamesDialog.getWindow().setLayout(width, height);
-        WebView webview = (WebView) gamesDialog.findViewById(R.id.webview);
+        WebView webview = gamesDialog.findViewById(R.id.webview);
         webview.setBackgroundColor(Color.WHITE);
         ImageView imageView_cancels = gamesDialog.findViewById(R.id.iv_cancle);
         ImageView imageView_nointernet = gamesDialog.findViewById(R.id.iv_nointernet);

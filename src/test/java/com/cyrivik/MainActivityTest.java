@@ -306,7 +306,7 @@ public class MainActivityTest {
     public void theRatePromptShowsFromTheSecondLaunchUntilDeclined() {
         launch();
         assertNull(rateDialog());
-        SharedPreferences prefs = app.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences prefs = app.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         assertTrue(prefs.getLong("android_rate_install_date", 0) > 0);
         launch();
         assertEquals(2, prefs.getInt("android_rate_launch_times", 0));
@@ -322,7 +322,7 @@ public class MainActivityTest {
         launch();
         MainActivity activity = launch();
         click(rateDialog(), DialogInterface.BUTTON_NEUTRAL);
-        SharedPreferences prefs = app.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences prefs = app.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         long remind = prefs.getLong("android_rate_remind_interval", 0);
         assertTrue(remind > 0);
         ShadowDialog.reset();
