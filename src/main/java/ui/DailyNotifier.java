@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -38,19 +39,19 @@ public final class DailyNotifier {
     public final Context context;
 
     public y.l bigTextStyle;
-    public String birthInfo;
+    public String birthText;
     public y.m_2 builder;
     public PendingIntent contentIntent;
     public JSONObject currentEntry;
     public JSONArray dayEntries;
     public String entryDate;
     public int entryIndex;
-    public String festival;
+    public String eventText;
     public InputStream assetStream;
     public NotificationManager notificationManager;
     public int month;
     public String specialDay;
-    public String deathInfo;
+    public String deathText;
     public int today;
 
     public DailyNotifier(Context context) {
@@ -91,8 +92,8 @@ public final class DailyNotifier {
             // logged and leaves dayEntries unchanged.
             JSONObject calendarJson = new JSONObject(readCalendarJson());
             dayEntries = calendarJson.getJSONArray(String.valueOf(month));
-        } catch (JSONException js) {
-            js.printStackTrace();
+        } catch (JSONException ex) {
+            ex.printStackTrace();
         }
         // builder and bigTextStyle are assigned only on a date match, and the code after the loop
         // depends on one. With several matches, the last one wins.
@@ -103,9 +104,9 @@ public final class DailyNotifier {
                     // All five keys are required. A missing key throws and skips only that entry.
                     entryDate = currentEntry.getString("date");
                     specialDay = currentEntry.getString("special_day");
-                    festival = currentEntry.getString("dinvishesh");
-                    birthInfo = currentEntry.getString("birth");
-                    deathInfo = currentEntry.getString("death");
+                    eventText = currentEntry.getString("dinvishesh");
+                    birthText = currentEntry.getString("birth");
+                    deathText = currentEntry.getString("death");
                     if (today == Integer.parseInt(entryDate)) {
                         // Request code 0 with FLAG_UPDATE_CURRENT keeps a single PendingIntent. A
                         // mutability flag is required on Android 12 and later.
@@ -114,16 +115,15 @@ public final class DailyNotifier {
                                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         y.m_2 entryBuilder = new y.m_2(context,
                                 "notify_002");
-                        entryBuilder.j = 1;
+                        entryBuilder.j = Notification.PRIORITY_HIGH;
                         entryBuilder.h = contentIntent;
-                        entryBuilder.d(128);
+                        entryBuilder.d(Notification.FLAG_HIGH_PRIORITY);
                         this.builder = entryBuilder;
-                        CharSequence str;
                         // Joins the four texts, one per line, after dropping nulls.
-                        str = y.m_2.c(Stream.of(specialDay, festival,
-                                birthInfo, deathInfo).filter(new NonNullStringPredicate()).collect(Collectors.joining("\n")));
+                        CharSequence bigText = y.m_2.c(Stream.of(specialDay, eventText,
+                                birthText, deathText).filter(new NonNullStringPredicate()).collect(Collectors.joining("\n")));
                         bigTextStyle = new y.l();
-                        bigTextStyle.b = str;
+                        bigTextStyle.b = bigText;
                     }
                 } catch (JSONException ex) {
                     ex.printStackTrace();
@@ -140,7 +140,7 @@ public final class DailyNotifier {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         if (bitmap != null) {
             // Older releases need the large icon scaled down to the compat maximum size
-            if (Build.VERSION.SDK_INT < 27) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                 Resources resources = builder.a.getResources();
                 int maxWidth = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
                 int maxHeight = resources.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
@@ -161,20 +161,16 @@ public final class DailyNotifier {
         builder.r.ledARGB = Color.RED;
         builder.r.ledOnMS = 3000;
         builder.r.ledOffMS = 3000;
-        // 0x1 is Notification.FLAG_SHOW_LIGHTS, which makes the LED colour and timings above
-        // apply.
-        builder.r.flags |= 0x000000001;
+        // FLAG_SHOW_LIGHTS makes the LED colour and timings above apply.
+        builder.r.flags |= Notification.FLAG_SHOW_LIGHTS;
         builder.r.sound = alarmSound;
         Notification notification = builder.r;
-        // -1 is Notification.STREAM_DEFAULT.
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         notification.audioAttributes = y.m_2.a_2
                 .a(y.m_2.a_2
                         .e(y.m_2.a_2
-                                .c(y.m_2.a_2.b(), 4), 5));
-        CharSequence titleText;
-        titleText = "मराठी दिनविशेष";
-        builder.e = y.m_2.c(titleText);
+                                .c(y.m_2.a_2.b(), AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
+        builder.e = y.m_2.c("मराठी दिनविशेष");
         builder.a(R.drawable.ic_share, "पुढे वाचा...", contentIntent);
 
         builder.o = Color.BLUE;
@@ -187,11 +183,10 @@ public final class DailyNotifier {
             }
         }
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // Android 8.0+ needs a channel. Creating one with an existing id changes nothing, and
-        // importance 4 is IMPORTANCE_HIGH. The same id string goes to builder.p.
+        // Android 8.0+ needs a channel. Creating one with an existing id changes nothing.
+        // The same id string goes to builder.p.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            int importance = 4;
-            NotificationChannel notificationChannel = new NotificationChannel("Your_channel_id", "Channel human readable title", importance);
+            NotificationChannel notificationChannel = new NotificationChannel("Your_channel_id", "Channel human readable title", NotificationManager.IMPORTANCE_HIGH);
             notificationManager.createNotificationChannel(notificationChannel);
             builder.p = "Your_channel_id";
         }
