@@ -18,9 +18,9 @@ public final class ThemeOverlayHelper {
     public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
 
     public static Context wrapContext(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        TypedArray a = context.obtainStyledAttributes(attributeSet, overlayAttrs, defStyleAttr, defStyleRes);
-        int themeOverlayResourceId = a.getResourceId(0, 0);
-        a.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, overlayAttrs, defStyleAttr, defStyleRes);
+        int themeOverlayResourceId = attributes.getResourceId(0, 0);
+        attributes.recycle();
 
         // If the context is already a wrapper whose a equals this overlay id, it is returned as
         // is, so repeated calls don't stack wrappers.
@@ -28,10 +28,10 @@ public final class ThemeOverlayHelper {
                 && ((ContextThemeWrapper) context).a == themeOverlayResourceId;
         if (themeOverlayResourceId != 0 && !isAlreadyWrapped) {
             ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeOverlayResourceId);
-            a = context.obtainStyledAttributes(attributeSet, themeAttrs);
-            int themeResourceId = a.getResourceId(0, 0);
-            int appTheme = a.getResourceId(1, 0);
-            a.recycle();
+            attributes = context.obtainStyledAttributes(attributeSet, themeAttrs);
+            int themeResourceId = attributes.getResourceId(0, 0);
+            int appTheme = attributes.getResourceId(1, 0);
+            attributes.recycle();
             // android:theme takes priority, and the app theme attribute is only a fallback.
             if (themeResourceId == 0) {
                 themeResourceId = appTheme;

@@ -67,9 +67,8 @@ public class JsonEventSender implements z20, ug1, ck0, t51 {
      */
     public JsonEventSender(io1 tokenizer){
         this.kind = 8;
-        un1 defaultTarget = un1.q;
         this.ads = tokenizer;
-        this.target = defaultTarget;
+        this.target = un1.q;
     }
 
     /**
@@ -94,10 +93,10 @@ public class JsonEventSender implements z20, ug1, ck0, t51 {
      * Needs a Context in target and a String in ads. It always reports the message as handled.
      */
     @Override
-    public final boolean e(String str) {
+    public final boolean e(String message) {
         Context context = (Context) target;
         String value = (String) ads;
-        ContextUtils.handleMessage(context, value, str);
+        ContextUtils.handleMessage(context, value, message);
         return true;
     }
 
@@ -116,8 +115,8 @@ public class JsonEventSender implements z20, ug1, ck0, t51 {
     public final void sendSizeChanged(int x, int y, int width, int height) {
         try {
             // A JSONException is logged and not rethrown, so the size event is dropped.
-            JSONObject put = new JSONObject().put("x", x).put("y", y).put("width", width).put("height", height);
-            ((y60) target).F("onSizeChanged", put);
+            JSONObject event = new JSONObject().put("x", x).put("y", y).put("width", width).put("height", height);
+            ((y60) target).F("onSizeChanged", event);
         } catch (JSONException exception) {
             h30.e("Error occurred while dispatching size change.", exception);
         }
@@ -126,11 +125,11 @@ public class JsonEventSender implements z20, ug1, ck0, t51 {
     public final void sendError(String error) {
         try {
             // If ads is null, JSONObject.put drops the "action" key.
-            JSONObject put = new JSONObject().put("message", error).put("action", (String) ads);
+            JSONObject event = new JSONObject().put("message", error).put("action", (String) ads);
             ds listener = (y60) target;
             // A null listener skips the dispatch without any error.
             if(listener != null){
-                listener.F("onError", put);
+                listener.F("onError", event);
             }
         } catch (JSONException exception) {
             h30.e("Error occurred while dispatching error event.", exception);
@@ -139,7 +138,6 @@ public class JsonEventSender implements z20, ug1, ck0, t51 {
 
     @Override
     public final void d(Object payload) {
-        int kind = this.kind;
         // Only kind 6 forwards the stored error. Other kinds only cast the payload, so a non-af2
         // payload throws.
         if(kind != 6){
