@@ -22,7 +22,7 @@ public final class PlayStoreClickListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         Context mContext = this.activity;
         String url = "https://play.google.com/store/apps/details?id=" + mContext.getPackageName();
-        Intent goToMarket = new Intent("android.intent.action.VIEW").setData(Uri.parse(url));
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(url));
         // With no app able to handle the intent, startActivity throws ActivityNotFoundException. A
         // long toast is shown instead of crashing.
         try {
